@@ -15,8 +15,7 @@ public class AndroidSoundManager {
 
     @TargetApi(21)
     private static SoundPool buildSoundPool(int poolMax) {
-        SoundPool soundPool = new SoundPool(poolMax, AudioManager.STREAM_MUSIC, 0);
-        return soundPool;
+        return new SoundPool(poolMax, AudioManager.STREAM_MUSIC, 0);
     }
 
     public static void Init(int poolNum){
